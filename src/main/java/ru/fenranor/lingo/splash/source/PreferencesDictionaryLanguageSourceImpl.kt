@@ -7,6 +7,14 @@ import ru.fenranor.lingo.model.Consts
 import rx.Completable
 import rx.Observable
 
+interface PreferencesDictionaryLanguageSource {
+    fun setDictionary(langId: Int): Observable<Unit>
+    fun getDictionaryId(): Observable<Int>
+    fun getDictionaryName(): Observable<String>
+    fun getDictionaryCode(): Observable<String>
+    fun setLanguagesList(list: List<Languages>): Completable
+}
+
 object PreferencesDictionaryLanguageSourceImpl {
 
     /**
