@@ -7,4 +7,4 @@ class OnBoardingDictionaryDTO(
         var dictId: Int,
         var dictCode: String,
         var dictUpdated: Boolean
-) {}
+)

@@ -2,7 +2,7 @@ package ru.fenranor.lingo.common.clients.storage
 
 import ru.fenranor.lingo.model.Consts
 
-class OnBoardingDictionaryStorage() {
+class OnBoardingDictionaryStorage {
 
     /**
      * Starts at 55, the same fallback id getDictionaryId returns when nothing is stored.
